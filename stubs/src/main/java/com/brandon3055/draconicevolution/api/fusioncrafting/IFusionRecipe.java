@@ -1,0 +1,10 @@
+// Stand-in for Draconic Evolution's IFusionRecipe: a recipe of the fusion crafting core.
+package com.brandon3055.draconicevolution.api.fusioncrafting;
+
+import net.minecraft.item.ItemStack;
+
+public interface IFusionRecipe {
+
+	ItemStack getRecipeCatalyst();
+
+}
