@@ -47,6 +47,10 @@ public class FusionCrafting {
 		ItemStack out = InputHelper.toStack(output);
 		ItemStack cl = InputHelper.toStack(catalyst);
 		Object[] in = Inputs.getObjects(ingredients);
+		if (in.length == 0) {
+			CraftTweakerAPI.logError("Can't add FusionCrafting-Recipe without ingredients.");
+			return;
+		}
 		// energyCost is the total and is split evenly using integer division. For example, 1000
 		// over 3 ingredients stores 333 each, so the remainder is lost.
 		long energyPerIngredient = energyCost / in.length;

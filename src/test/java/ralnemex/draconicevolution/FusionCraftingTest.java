@@ -34,6 +34,9 @@ public class FusionCraftingTest {
 		FusionCrafting.remove(stack("diamond"));
 		assertEquals(1, FusionRecipeAPI.getRecipes().size());
 		assertTrue(Inputs.matchesForRemoval(mc(stack("emerald")), FusionRecipeAPI.getRecipes().get(0).getRecipeCatalyst()));
+
+		FusionCrafting.add(stack("core"), stack("diamond"), FusionCrafting.BASIC, 1000, new IIngredient[0]);
+		assertEquals(1, FusionRecipeAPI.getRecipes().size());
 	}
 
 }
