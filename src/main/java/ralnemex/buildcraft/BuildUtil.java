@@ -19,12 +19,12 @@ public class BuildUtil {
 	 * script array.
 	 */
 	public static ImmutableSet<IngredientStack> getIngredients(IIngredient[] ingredients) {
-		IngredientStack[] in2 = new IngredientStack[ingredients.length];
-		for (int i = 0; i < in2.length; i++) {
+		IngredientStack[] stacks = new IngredientStack[ingredients.length];
+		for (int i = 0; i < stacks.length; i++) {
 			CraftingPart part = Inputs.getPart(ingredients[i]);
-			in2[i] = new IngredientStack(part.ingredient, part.amount);
+			stacks[i] = new IngredientStack(part.ingredient, part.amount);
 		}
-		return ImmutableSet.copyOf(in2);
+		return ImmutableSet.copyOf(stacks);
 	}
 
 }

@@ -60,7 +60,7 @@ public class IntegrationTable {
 	 */
 	@ZenMethod
 	public static void remove(IIngredient catalyst) {
-		Object out = Inputs.getObject(catalyst);
+		Object obj = Inputs.getObject(catalyst);
 		CraftTweakerAPI.apply(new IAction() {
 
 			@Override
@@ -72,7 +72,7 @@ public class IntegrationTable {
 					IntegrationRecipe recipe = itr.next();
 					// A recipe is dropped when the catalyst matches what its center ingredient
 					// yields.
-					if (Inputs.matchesForRemoval(out, recipe.getCenterStack().ingredient.func_193365_a()))
+					if (Inputs.matchesForRemoval(obj, recipe.getCenterStack().ingredient.func_193365_a()))
 						itr.remove();
 				}
 			}

@@ -45,7 +45,7 @@ public class FusionCrafting {
 		// Output and catalyst must be concrete stacks, while the ingredients may be any
 		// IIngredient.
 		ItemStack out = InputHelper.toStack(output);
-		ItemStack cl = InputHelper.toStack(catalyst);
+		ItemStack cat = InputHelper.toStack(catalyst);
 		Object[] in = Inputs.getObjects(ingredients);
 		if (in.length == 0) {
 			CraftTweakerAPI.logError("Can't add FusionCrafting-Recipe without ingredients.");
@@ -58,7 +58,7 @@ public class FusionCrafting {
 
 			@Override
 			public void apply() {
-				FusionRecipeAPI.addRecipe(new SimpleFusionRecipe(out, cl, energyPerIngredient, tier, in));
+				FusionRecipeAPI.addRecipe(new SimpleFusionRecipe(out, cat, energyPerIngredient, tier, in));
 			}
 
 			@Override

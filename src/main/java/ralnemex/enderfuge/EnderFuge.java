@@ -95,14 +95,14 @@ public class EnderFuge {
 
 	@ZenMethod
 	public static void removeFuel(IIngredient fuel) {
-		Object out = Inputs.getObject(fuel);
+		Object obj = Inputs.getObject(fuel);
 		CraftTweakerAPI.apply(new IAction() {
 
 			@Override
 			public void apply() {
 				// Fuel entries are matched by their keys, the fuel stacks, whereas removeRecipe
 				// matches values.
-				EnderfugeFuel.instance().getSmeltingList().keySet().removeIf(r -> Inputs.matchesForRemoval(out, r));
+				EnderfugeFuel.instance().getSmeltingList().keySet().removeIf(r -> Inputs.matchesForRemoval(obj, r));
 			}
 
 			@Override
