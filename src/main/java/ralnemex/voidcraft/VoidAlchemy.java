@@ -40,9 +40,7 @@ public class VoidAlchemy {
             return;
         }
         ItemStack out = InputHelper.toStack(output);
-        // Every slot's placeholder is overwritten by the loop below, so the empty stacks never
-        // reach a recipe.
-        ItemStack[][] in = new ItemStack[][]{{ItemStack.field_190927_a}, {ItemStack.field_190927_a}, {ItemStack.field_190927_a}, {ItemStack.field_190927_a}, {ItemStack.field_190927_a}, {ItemStack.field_190927_a}};
+        ItemStack[][] in = new ItemStack[6][];
         for (int i = 0; i < in.length; i++) {
             // Each ingredient expands to all stacks it matches. If any slot matches none, no
             // recipe is produced.
